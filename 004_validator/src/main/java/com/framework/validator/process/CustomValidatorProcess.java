@@ -9,5 +9,16 @@ import java.io.Serializable;
  */
 public class CustomValidatorProcess<T extends Serializable> extends BaseValidatorProcess {
 
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void process(Object obj) {
+        validate((T) obj);
+    }
+
+    /**
+     * 调用方重写此方法校验T, 以addMessage按级别记录失败
+     */
+    protected void validate(T obj) {
+    }
 
 }
