@@ -3,12 +3,14 @@ package com.framework.boot.plugin.configserver.properties;
 import javax.annotation.PostConstruct;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.stereotype.Component;
 
 /**
  * @描述 ConfigServer公用方法
  */
 @Component
+@EnableConfigurationProperties(ConfigServerProperties.class)
 public class ConfigServerUtils {
 
     @Autowired

@@ -1,0 +1,7 @@
+package com.framework.core.utils;
+
+/**
+ * Spring's CollectionUtils, under the framework's name.
+ */
+public abstract class CollectionUtils extends org.springframework.util.CollectionUtils {
+}

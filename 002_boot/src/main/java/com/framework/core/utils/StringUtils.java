@@ -1,0 +1,7 @@
+package com.framework.core.utils;
+
+/**
+ * Spring's StringUtils, under the framework's name.
+ */
+public abstract class StringUtils extends org.springframework.util.StringUtils {
+}

@@ -1,0 +1,7 @@
+package com.framework.exception;
+
+/**
+ * 数据不存在
+ */
+public class DataNotFindException extends Exception {
+}
