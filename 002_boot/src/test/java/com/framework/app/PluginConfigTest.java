@@ -1,12 +1,16 @@
 package com.framework.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import com.framework.aop.boot.dynamic.datasource.DatabaseContextHolder;
+import com.framework.boot.base.BaseService;
 import com.framework.boot.plugin.configserver.properties.ConfigServerUtils;
 import com.framework.number.generate.database.redis.properties.RedisParam;
 import com.framework.number.generate.database.redis.properties.RedisProperties;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.transaction.annotation.AnnotationTransactionAttributeSource;
 
 @RunWith(SpringRunner.class)
 @SpringBootTest
@@ -42,6 +47,14 @@ public class PluginConfigTest {
 		} catch (IllegalStateException expected) {
 		}
 		assertEquals(Integer.valueOf(0), jdbcTemplate.queryForObject("SELECT COUNT(*) FROM note", Integer.class));
+	}
+
+	@Test
+	public void baseServiceUpdateVersionWrites() throws NoSuchMethodException {
+		Method updateVersion = BaseService.class.getMethod("updateVersion", String.class, String[].class, Object[].class,
+				Integer.class);
+		assertFalse(new AnnotationTransactionAttributeSource().getTransactionAttribute(updateVersion, BaseService.class)
+				.isReadOnly());
 	}
 
 	@Test

@@ -13,8 +13,8 @@ import java.util.List;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
- * Methods marked readOnly run in read-only transactions; save, modify, remove and batchSave run in
- * writable ones.
+ * Methods marked readOnly run in read-only transactions; save, modify, remove, batchSave and
+ * updateVersion run in writable ones.
  */
 public interface BaseService {
 
@@ -72,7 +72,7 @@ public interface BaseService {
 	@Transactional(readOnly = true)
 	Long maxId(String string);
 
-	@Transactional(readOnly = true)
+	@Transactional
 	public void updateVersion(String tableName, String[] columns, Object[] values, Integer version);
 
 	@Transactional(readOnly = true)
