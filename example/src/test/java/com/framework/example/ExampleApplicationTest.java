@@ -56,6 +56,7 @@ public class ExampleApplicationTest {
 		Map<?, ?> hidden = get("/orders/1", "hiddenFields", "items, customer.city").getBody();
 		assertEquals(1, hidden.get("id"));
 		assertFalse(hidden.containsKey("items"));
+		assertFalse(hidden.containsKey("class"));
 		Map<?, ?> customer = (Map<?, ?>) hidden.get("customer");
 		assertEquals("Ann", customer.get("name"));
 		assertFalse(customer.containsKey("city"));

@@ -5,6 +5,7 @@ import com.framework.core.utils.StringUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public class ResponseParser {
         }else if (ser instanceof Map){
             return convertFromMap((Map<String, Serializable>) ser, showFieldList, hiddenFieldList);
         }else if (ser.getClass().isArray()){
-            return convertFromListOrArray(Arrays.asList((Serializable[])ser), showFieldList, hiddenFieldList);
+            return convertFromListOrArray(CollectionUtils.arrayToList(ser), showFieldList, hiddenFieldList);
         } else if (ser instanceof List){
             return convertFromListOrArray((List<Serializable>)ser, showFieldList, hiddenFieldList);
         }else {
@@ -58,13 +59,13 @@ public class ResponseParser {
     private static Serializable convertFromBean(Serializable bean, List<String> showFieldList, List<String> hiddenFieldList){
         Map<String, Serializable> resultMap = new HashMap<String, Serializable>();
         Map<String, Field> fieldMap = new HashMap();
-        // Declared fields only, so inherited fields are left out. Names starting with this$ are
-        // inner-class links to the outer instance.
+        // Declared instance fields only, so inherited and static fields are left out. Names starting
+        // with this$ are inner-class links to the outer instance.
         if (showFieldList.size() == 0){//没有过滤字段
             Field[] fields = bean.getClass().getDeclaredFields();
             for (Field f : fields){
                 String fName = f.getName();
-                if (!fName.startsWith("this$") && !hiddenFieldList.contains(fName)){
+                if (!fName.startsWith("this$") && !Modifier.isStatic(f.getModifiers()) && !hiddenFieldList.contains(fName)){
                     fieldMap.put(fName, f);
                     f.setAccessible(true);
                 }
@@ -127,9 +128,8 @@ public class ResponseParser {
         }else if (ser instanceof Map){
             return convertFromMap((Map<String, Serializable>) ser, showFieldList, hiddenFieldList);
         }else if (ser.getClass().isArray()){
-            // The cast needs an object array with a Serializable component type, such as String[];
-            // int[] throws ClassCastException. Arrays come back as lists.
-            return convertFromListOrArray(Arrays.asList((Serializable[])ser), showFieldList, hiddenFieldList);
+            // Arrays, primitive ones such as int[] included, come back as lists.
+            return convertFromListOrArray(CollectionUtils.arrayToList(ser), showFieldList, hiddenFieldList);
         } else if (ser instanceof List){
             return convertFromListOrArray((List<Serializable>)ser, showFieldList, hiddenFieldList);
         }else {
@@ -148,7 +148,9 @@ public class ResponseParser {
         BeanMap beanMap = new BeanMap(ser);
         Map map = new HashMap<String, Serializable>();
         for (Object key : beanMap.keySet()){
-            map.put(key + "", beanMap.get(key));
+            if (!"class".equals(key)){
+                map.put(key + "", beanMap.get(key));
+            }
         }
         return map;
     }

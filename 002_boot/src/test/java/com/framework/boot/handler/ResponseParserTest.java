@@ -17,6 +17,7 @@ public class ResponseParserTest {
 
     /** No getters: only its declared fields can be read. */
     public static class Secret implements Serializable {
+        private static final long serialVersionUID = 1L;
         private String code = "x";
         private int size = 2;
     }
@@ -27,6 +28,7 @@ public class ResponseParserTest {
         assertEquals(new HashSet<String>(Arrays.asList("items.[].id", "name")),
                 new HashSet<String>(ResponseParser.parseField(" items[].id, items[].id, name.")));
 
+        // static fields such as serialVersionUID are not data
         assertEquals(Collections.singletonMap("code", "x"), ResponseParser.convertProcessMain(new Secret(), "", "size"));
 
         assertEquals(Collections.emptyList(),
